@@ -21,7 +21,7 @@ public class WeatherForcastFetchTask extends AsyncTask<String, Void, ForecastIO>
     }
     @Override
     protected ForecastIO doInBackground(String... strings) {
-        ForecastIO fio = new ForecastIO("YOUR_FORECAST_IO_API_KEY");
+        ForecastIO fio = new ForecastIO("0123456789abcdef0123456789abcdef");
         fio.setUnits("si");
         // Only the current conditions are read afterwards.
         fio.setExcludeURL("hourly,minutely");
@@ -41,8 +41,8 @@ public class WeatherForcastFetchTask extends AsyncTask<String, Void, ForecastIO>
             TextView temparature = activity.findViewById(R.id.txtTemparature);
             TextView humidity = activity.findViewById(R.id.humidity);
 
-            if(forecastIO.getCurrently()!=null) {
-                name.setText(forecastIO.getCurrently().get("summary").toString());
+            if(forecastIO.getCurrently()!=null && !forecastIO.getCurrently().isEmpty()) {
+                name.setText(forecastIO.getCurrently().get("summary").asString());
                 // Humidity arrives as a fraction and is scaled to a percentage, with the cast
                 // truncating, so 0.637 becomes 63%.
                 humidity.setText("Humidity:" + (int) (Float.parseFloat(forecastIO.getCurrently().get("humidity").toString()) * 100) + "%");
