@@ -17,6 +17,7 @@ public class MainActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Intent intent = new Intent().putExtra("latitude", "28.61").putExtra("longitude", "77.21");
         TextView view = Robolectric.buildActivity(MainActivity.class, intent).setup().get().findViewById(R.id.txtTemparature);
-        assertEquals("Temperature:22\u00B0C", view.getText().toString());
+        TextView name = view.getRootView().findViewById(R.id.txtName);
+        assertEquals("Clear Temperature:22\u00B0C", name.getText() + " " + view.getText());
     }
 }
